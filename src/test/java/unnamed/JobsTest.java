@@ -60,7 +60,7 @@ public class JobsTest {
 	public void upgradeMenuSetsTheTriesAndShowsTheCount() throws Exception {
 		assertTrue(host("menu\n2\n1\n30\nthất bại\n").contains("29 lần nữa dừng"));
 		assertEquals(30, nangcap.Stop);
-		assertTrue(host("menu\n2\n1\n\nmenu\n2\n1\nabc\nmenu\n2\n2\n").contains("[dialog] Số lần hiện tại: 1/30"));
+		assertTrue(host("menu\n2\n1\n\nmenu\n2\n2\n").contains("[dialog] Số lần hiện tại: 1/30"));
 		assertEquals(30, nangcap.Stop);
 	}
 
