@@ -56,7 +56,7 @@ public class nangcap {
 			PMD = false;
 		}
 		if (message.indexOf("Bạn có muốn ghép") != -1 && !PMD) {
-			if (clicknc.zTime == 0) {
+			if (!clicknc.Click) {
 				clicknc.zTime = System.currentTimeMillis();
 			}
 			if (IDTHK == 0) {

@@ -94,10 +94,12 @@ public class JobsTest {
 
 	@Test
 	public void upgradeRequestIsRefusedWithoutALicence() throws Exception {
+		clicknc.zTime = System.currentTimeMillis() - 60000;// an earlier run's last answer
 		String shown = host("Bạn có muốn ghép áo, cần 2 kim cương xanh\n");
 		assertTrue(shown.contains("[dialog] Vui lòng soạn tin theo cú pháp sau để kích hoạt: ON NCN Tester gửi 8185"));
 		assertFalse(shown.contains("[npc]"));
 		assertFalse(nangcap.PMD || clicknc.Click);
+		assertTrue(System.currentTimeMillis() - clicknc.zTime < 30000);
 	}
 
 	@Test
