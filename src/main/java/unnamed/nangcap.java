@@ -17,12 +17,12 @@ public class nangcap {
 	public static boolean PMD = false;
 
 	public static int TimID(String name) {
-		for (int g = 0; g < ir.m.size(); g++) {
-			js wz = (js) ir.m.elementAt(g);
-			if (wz.az == 0) {
-				hn pz = (hn) wz;
-				if (pz.x.equals(name)) {
-					return pz.w;
+		for (int i = 0; i < ir.m.size(); i++) {
+			js actor = (js) ir.m.elementAt(i);
+			if (actor.az == 0) {
+				hn npc = (hn) actor;
+				if (npc.x.equals(name)) {
+					return npc.w;
 				}
 			}
 		}
