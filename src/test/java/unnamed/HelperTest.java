@@ -12,7 +12,7 @@ import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-public class JobsTest {
+public class HelperTest {
 	private static final PrintStream console = System.out;
 	private final ByteArrayOutputStream out = new ByteArrayOutputStream();
 
